@@ -1,0 +1,5 @@
+package com.ab.ladestinationmysteretablet;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
