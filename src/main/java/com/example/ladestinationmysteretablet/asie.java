@@ -160,7 +160,7 @@ public class asie extends Activity
 	        // A toast outlives its activity, so the message stays visible after finish(). The
 	        // continents screen finished itself when it opened this one, so closing here leaves
 	        // none of these screens open.
-	        Toast t = Toast.makeText(asie.this, "         Vous quittez l\u2019application\n      « Le oyage de MATHIS »."
+	        Toast t = Toast.makeText(asie.this, "         Vous quittez l\u2019application\n      « Le voyage de MATHIS »."
 	        +"\n  A bientôt pour la suite du voyage !", Toast.LENGTH_LONG);
 		    t.setGravity(Gravity.CENTER, 0, 0);
 		    t.show();

@@ -522,7 +522,7 @@ public class reponse extends Activity {
  	private OnClickListener sortir_reponseListener = new OnClickListener(){
  		public void onClick(View pView){
  			// The toast is shown before finish(), so it stays visible after this screen closes.
- 			final Toast toast = Toast.makeText(reponse.this, "         Vous quittez l’application\n      « Le voyage de CAMILLE »."+"\n  A bientôt pour la suite du voyage !", Toast.LENGTH_LONG);
+ 			final Toast toast = Toast.makeText(reponse.this, "         Vous quittez l’application\n      « Le voyage de MATHIS »."+"\n  A bientôt pour la suite du voyage !", Toast.LENGTH_LONG);
 			 toast.setGravity(Gravity.CENTER, 0, 0);
 			 toast.show();
 			 
@@ -536,7 +536,7 @@ public class reponse extends Activity {
  	 */
  	private OnClickListener sortir_reponse1Listener = new OnClickListener(){
  		public void onClick(View pView){
- 			final Toast toast = Toast.makeText(reponse.this, "         Vous quittez l’application\n      « Le voyage de CAMILLE »."+"\n  A bientôt pour la suite du voyage !", Toast.LENGTH_LONG);
+ 			final Toast toast = Toast.makeText(reponse.this, "         Vous quittez l’application\n      « Le voyage de MATHIS »."+"\n  A bientôt pour la suite du voyage !", Toast.LENGTH_LONG);
 			 toast.setGravity(Gravity.CENTER, 0, 0);
 			 toast.show();
  			finish();
