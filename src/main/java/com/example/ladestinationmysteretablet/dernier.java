@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -18,7 +17,6 @@ import com.ab.ladestinationmysteretablet.R;
 public class dernier extends Activity
 {
 	TextView louvre_titre = null;
-	ImageView imagelouvre = null;
 	Button sortir_dernier = null;
 	
 	@Override
@@ -31,8 +29,6 @@ public class dernier extends Activity
 	         louvre_titre = (TextView) findViewById(R.id.louvre_titre);
 	         String titre = "LE MUSEE DU LOUVRE-LENS\n50° 25' 50'' N   2° 48' 12'' E";
 	         louvre_titre.setText(titre);
-	         
-	         imagelouvre = (ImageView) findViewById(R.id.imagelouvre);
 	         
 	         sortir_dernier = (Button)findViewById(R.id.sortir_dernier);
 	         sortir_dernier.setOnClickListener(sortir_dernierListener);
