@@ -3,7 +3,6 @@ package com.example.ladestinationmysteretablet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ImageView;
@@ -44,8 +43,6 @@ public class MainActivityTest {
 		assertEquals("Paramètres", menu.getMenu().findItem(R.id.menu_settings).getTitle().toString());
 
 		accueil.findViewById(R.id.commencer).performClick();
-		assertEquals(continents.class.getName(),
-				shadowOf(accueil).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(accueil.isFinishing());
+		Outils.verifierPassage(accueil, continents.class);
 	}
 }

@@ -1,5 +1,7 @@
 package com.example.ladestinationmysteretablet;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,14 +9,15 @@ import android.content.Intent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * What the tests share: the exit toast, the private answer files, and the opening of the screen
- * that another one started.
+ * What the tests share: the exit toast, the private answer files, and the checks of a screen
+ * that leaves for another one or quits.
  */
 final class Outils {
 
@@ -41,6 +44,18 @@ final class Outils {
 		try (FileInputStream in = RuntimeEnvironment.getApplication().openFileInput(fichier)) {
 			return new String(in.readAllBytes());
 		}
+	}
+
+	/** The screen started the given one and closed itself. */
+	static void verifierPassage(Activity ecran, Class<? extends Activity> suivante) {
+		assertEquals(suivante.getName(), shadowOf(ecran).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(ecran.isFinishing());
+	}
+
+	/** The screen closed itself with the exit toast. */
+	static void verifierSortie(Activity ecran) {
+		assertTrue(ecran.isFinishing());
+		assertEquals(SORTIE, ShadowToast.getTextOfLatestToast());
 	}
 
 	/** Opens the screen that the given one started last, as Android would, from its intent. */

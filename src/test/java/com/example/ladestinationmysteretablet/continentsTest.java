@@ -3,7 +3,6 @@ package com.example.ladestinationmysteretablet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class continentsTest {
@@ -26,8 +24,7 @@ public class continentsTest {
 		Outils.ecrireTout(Outils.JUSTES);
 		continents hub = Robolectric.buildActivity(continents.class).setup().get();
 
-		assertEquals(reponse.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(hub.isFinishing());
+		Outils.verifierPassage(hub, reponse.class);
 	}
 
 	@Test
@@ -62,7 +59,6 @@ public class continentsTest {
 		continents hub = Robolectric.buildActivity(continents.class).setup().get();
 		hub.findViewById(R.id.sortir_continents).performClick();
 
-		assertTrue(hub.isFinishing());
-		assertEquals(Outils.SORTIE, ShadowToast.getTextOfLatestToast());
+		Outils.verifierSortie(hub);
 	}
 }

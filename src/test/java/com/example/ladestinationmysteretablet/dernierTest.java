@@ -1,6 +1,5 @@
 package com.example.ladestinationmysteretablet;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class dernierTest {
@@ -27,7 +25,6 @@ public class dernierTest {
 		assertNotNull(((ImageView) fin.findViewById(R.id.imagelouvre)).getDrawable());
 
 		fin.findViewById(R.id.sortir_dernier).performClick();
-		assertTrue(fin.isFinishing());
-		assertEquals(Outils.SORTIE, ShadowToast.getTextOfLatestToast());
+		Outils.verifierSortie(fin);
 	}
 }

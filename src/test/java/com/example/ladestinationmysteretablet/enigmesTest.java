@@ -2,7 +2,6 @@ package com.example.ladestinationmysteretablet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -40,11 +39,6 @@ public class enigmesTest {
 		return ecran;
 	}
 
-	private static void verifierRetourAuxContinents(Activity ecran) {
-		assertEquals(continents.class.getName(), shadowOf(ecran).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(ecran.isFinishing());
-	}
-
 	@Test
 	public void validerRetourEtSortirSurLesSixEnigmes() throws Exception {
 		for (Object[] enigme : ENIGMES) {
@@ -55,18 +49,17 @@ public class enigmesTest {
 			ecran.findViewById((Integer) enigme[3]).performClick();
 			assertEquals(fichier, "48", Outils.lire(fichier));
 			assertEquals("réponse ''48'' enregistrée", ShadowToast.getTextOfLatestToast());
-			verifierRetourAuxContinents(ecran);
+			Outils.verifierPassage(ecran, continents.class);
 
 			ecran = ouvrir(enigme);
 			((EditText) ecran.findViewById((Integer) enigme[2])).setText("7");
 			ecran.findViewById((Integer) enigme[4]).performClick();
 			assertEquals(fichier, "48", Outils.lire(fichier));
-			verifierRetourAuxContinents(ecran);
+			Outils.verifierPassage(ecran, continents.class);
 
 			ecran = ouvrir(enigme);
 			ecran.findViewById((Integer) enigme[5]).performClick();
-			assertTrue(ecran.isFinishing());
-			assertEquals(fichier, Outils.SORTIE, ShadowToast.getTextOfLatestToast());
+			Outils.verifierSortie(ecran);
 		}
 	}
 }

@@ -1,8 +1,6 @@
 package com.example.ladestinationmysteretablet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The answer screen, reached from continents once the six answers are saved.
@@ -41,13 +38,11 @@ public class reponseTest {
 		assertEquals("2° 48' 12''", texte(ecran, R.id.lo3_oceanie));
 
 		ecran.findViewById(R.id.en_route).performClick();
-		assertEquals(dernier.class.getName(), shadowOf(ecran).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(ecran.isFinishing());
+		Outils.verifierPassage(ecran, dernier.class);
 
 		ecran = ouvrir();
 		ecran.findViewById(R.id.sortir_reponse).performClick();
-		assertTrue(ecran.isFinishing());
-		assertEquals(Outils.SORTIE, ShadowToast.getTextOfLatestToast());
+		Outils.verifierSortie(ecran);
 	}
 
 	@Test
@@ -75,14 +70,12 @@ public class reponseTest {
 			assertEquals(View.VISIBLE, ecran.findViewById(R.id.sortir_reponse1).getVisibility());
 
 			ecran.findViewById(R.id.recommencer).performClick();
-			assertEquals(continents.class.getName(), shadowOf(ecran).getNextStartedActivity().getComponent().getClassName());
-			assertTrue(ecran.isFinishing());
+			Outils.verifierPassage(ecran, continents.class);
 		}
 
 		reponse ecran = ouvrir(0);
 		ecran.findViewById(R.id.en_route).performClick();
 		ecran.findViewById(R.id.sortir_reponse1).performClick();
-		assertTrue(ecran.isFinishing());
-		assertEquals(Outils.SORTIE, ShadowToast.getTextOfLatestToast());
+		Outils.verifierSortie(ecran);
 	}
 }
