@@ -13,10 +13,10 @@ import android.widget.Toast;
 
 import com.ab.ladestinationmysteretablet.R;
 
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 /**
  * Puzzle screen. The answer typed here is kept in a private file named by sol_afrique, and each of
@@ -52,11 +52,11 @@ public class afrique extends Activity {
 	        } catch(IOException e) {
 	            e.printStackTrace();
 	        }
-	        FileInputStream fis = null;
+	        InputStreamReader fis = null;
 			try {
 	            // Reading the file back makes the toast show what was stored, not what the field
 	            // held. If opening fails, no toast appears, but the screen still changes.
-	            fis = openFileInput(sol_afrique);
+	            fis = new InputStreamReader(openFileInput(sol_afrique));
 	            int lettre;
 	            StringBuffer chaine = new StringBuffer("");
 	            while((lettre = fis.read()) != -1) {
@@ -82,10 +82,10 @@ public class afrique extends Activity {
 	};
 	private View.OnClickListener retour_afriqueListener = new View.OnClickListener(){
 		public void onClick(View v) {
-			FileInputStream fis = null;
+			InputStreamReader fis = null;
 	        
 			try {
-	            fis = openFileInput(sol_afrique);
+	            fis = new InputStreamReader(openFileInput(sol_afrique));
 	            int lettre;
 	            StringBuffer chaine = new StringBuffer("");
 	            while((lettre = fis.read()) != -1) {

@@ -13,10 +13,10 @@ import android.widget.Toast;
 
 import com.ab.ladestinationmysteretablet.R;
 
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 /**
  * Puzzle screen. The typed answer is stored in the private file named by sol_americnor, and every
@@ -54,12 +54,12 @@ public class americnor extends Activity {
 	        } catch(IOException e) {
 	            e.printStackTrace();
 	        }
-	        FileInputStream fis = null;
+	        InputStreamReader fis = null;
 			try {
 	            // The confirmation toast is built from the file contents rather than the field. If
 	            // the file cannot be opened, the toast is skipped, while navigation below still
 	            // runs.
-	            fis = openFileInput(sol_americnor);
+	            fis = new InputStreamReader(openFileInput(sol_americnor));
 	            int lettre;
 	            StringBuffer chaine = new StringBuffer("");
 	            while((lettre = fis.read()) != -1) {
@@ -85,10 +85,10 @@ public class americnor extends Activity {
 	};
 	private View.OnClickListener retour_americnorListener = new View.OnClickListener(){
 		public void onClick(View v) {
-			FileInputStream fis = null;
+			InputStreamReader fis = null;
 	        
 			try {
-	            fis = openFileInput(sol_americnor);
+	            fis = new InputStreamReader(openFileInput(sol_americnor));
 	            int lettre;
 	            StringBuffer chaine = new StringBuffer("");
 	            while((lettre = fis.read()) != -1) {

@@ -13,10 +13,10 @@ import android.widget.Toast;
 
 import com.ab.ladestinationmysteretablet.R;
 
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 /**
  * Puzzle screen. The answer goes to the private file named by sol_americsud, even though the
@@ -52,11 +52,11 @@ public class americsud extends Activity {
 	        } catch(IOException e) {
 	            e.printStackTrace();
 	        }
-	        FileInputStream fis = null;
+	        InputStreamReader fis = null;
 			try {
 	            // The toast echoes what the file actually holds. When the file cannot be opened,
 	            // no toast is shown, but the move to continents still happens.
-	            fis = openFileInput(sol_americsud);
+	            fis = new InputStreamReader(openFileInput(sol_americsud));
 	            int lettre;
 	            StringBuffer chaine = new StringBuffer("");
 	            while((lettre = fis.read()) != -1) {
@@ -82,10 +82,10 @@ public class americsud extends Activity {
 	};
 	private View.OnClickListener retour_sudamericListener = new View.OnClickListener(){
 		public void onClick(View v) {
-			FileInputStream fis = null;
+			InputStreamReader fis = null;
 	        
 			try {
-	            fis = openFileInput(sol_americsud);
+	            fis = new InputStreamReader(openFileInput(sol_americsud));
 	            int lettre;
 	            StringBuffer chaine = new StringBuffer("");
 	            while((lettre = fis.read()) != -1) {

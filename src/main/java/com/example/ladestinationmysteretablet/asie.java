@@ -13,10 +13,10 @@ import android.widget.Toast;
 
 import com.ab.ladestinationmysteretablet.R;
 
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 /**
  * Puzzle screen for Asia. The answer typed here is stored in a private file, and the continents
@@ -87,12 +87,10 @@ public class asie extends Activity
    	            try {
    	                   // Reading back what was just written makes the toast show the stored text.
    	                   // If no file exists, the catch below skips the toast.
-   	                   FileInputStream in = openFileInput(sol_asie);
+   	                   InputStreamReader in = new InputStreamReader(openFileInput(sol_asie));
    	            	   StringBuffer lu = new StringBuffer();
    	           	       int value;
    		               while((value = in.read()) != -1){
-   		                 // Each byte becomes one char, so only single-byte characters come back as
-   		                 // typed. A UTF-8 "é" reads as two chars.
    		                 lu.append((char)value);
    		               }
    		          
@@ -123,9 +121,9 @@ public class asie extends Activity
 	  // Goes back without writing, so an answer saved earlier stays as it was.
 	  @Override public void onClick(View pView)
              {    	  
-	        	  FileInputStream in = null;
+	        	  InputStreamReader in = null;
 	              try {
-	                     in = openFileInput(sol_asie);
+	                     in = new InputStreamReader(openFileInput(sol_asie));
 	                     StringBuffer lu = new StringBuffer();
 	             	     int value;
 	                  	 while((value = in.read()) != -1){

@@ -12,9 +12,9 @@ import android.widget.Toast;
 
 import com.ab.ladestinationmysteretablet.R;
 
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 /**
  * Hub screen. It shows the six stored answers in red, and once all six are present it forwards to
@@ -49,7 +49,7 @@ public class continents extends Activity
 		Toast t = null;
 	
 		/**
-		 * Byte counts of each answer file. A count of 0 means the file is missing or empty, so
+		 * Character counts of each answer file. A count of 0 means the file is missing or empty, so
 		 * that puzzle has no answer yet. They start at 0 on every creation, and each continent
 		 * listener finishes this screen, so the counts are always rebuilt from the files.
 		 */
@@ -76,12 +76,11 @@ public class continents extends Activity
          
          solution_americnor = (TextView) findViewById(R.id.solution_americnor);
          solution_americnor.setTextColor(Color.RED);
-         FileInputStream in;
+         InputStreamReader in;
   	     try {
-  	      	   in = openFileInput("sol_americnor.txt");  
+  	      	   in = new InputStreamReader(openFileInput("sol_americnor.txt"));  
   	     	   StringBuffer sol_amernor = new StringBuffer();
   	      	   int value;
-   	           // Counts bytes, not characters, so a UTF-8 "é" adds 2.
    	           while((value = in.read()) != -1){
    	              sol_amernor.append((char)value);
    	              a++;
@@ -106,9 +105,9 @@ public class continents extends Activity
   	     
   	     solution_europe = (TextView) findViewById(R.id.solution_europe);
          solution_europe.setTextColor(Color.RED);
-         FileInputStream in2;
+         InputStreamReader in2;
   	     try {
-  	      	   in2 = openFileInput("sol_europe.txt");  
+  	      	   in2 = new InputStreamReader(openFileInput("sol_europe.txt"));  
   	     	   StringBuffer sol_europ = new StringBuffer();
   	      	   int value;
    	           while((value = in2.read()) != -1){
@@ -131,9 +130,9 @@ public class continents extends Activity
   	     
   	     solution_asie = (TextView) findViewById(R.id.solution_asie);
          solution_asie.setTextColor(Color.RED);
-         FileInputStream in3;
+         InputStreamReader in3;
   	     try {
-  	      	   in3 = openFileInput("sol_asie.txt");  
+  	      	   in3 = new InputStreamReader(openFileInput("sol_asie.txt"));  
   	     	   StringBuffer sol_asi = new StringBuffer();
   	      	   int value;
    	           while((value = in3.read()) != -1){
@@ -156,9 +155,9 @@ public class continents extends Activity
   	     
   	     solution_americsud = (TextView) findViewById(R.id.solution_americsud);
          solution_americsud.setTextColor(Color.RED);
-         FileInputStream in4;
+         InputStreamReader in4;
   	     try {
-  	      	   in4 = openFileInput("sol_americsud.txt");  
+  	      	   in4 = new InputStreamReader(openFileInput("sol_americsud.txt"));  
   	     	   StringBuffer sol_amersud = new StringBuffer();
   	      	   int value;
    	           while((value = in4.read()) != -1){
@@ -181,9 +180,9 @@ public class continents extends Activity
   	     
   	     solution_afrique = (TextView) findViewById(R.id.solution_afrique);
          solution_afrique.setTextColor(Color.RED);
-         FileInputStream in5;
+         InputStreamReader in5;
   	     try {
-  	      	   in5 = openFileInput("sol_afrique.txt");  
+  	      	   in5 = new InputStreamReader(openFileInput("sol_afrique.txt"));  
   	     	   StringBuffer sol_afric = new StringBuffer();
   	      	   int value;
    	           while((value = in5.read()) != -1){
@@ -206,9 +205,9 @@ public class continents extends Activity
   	     
   	     solution_oceanie = (TextView) findViewById(R.id.solution_oceanie);
          solution_oceanie.setTextColor(Color.RED);
-         FileInputStream in6;
+         InputStreamReader in6;
   	     try {
-  	      	   in6 = openFileInput("sol_oceanie.txt");  
+  	      	   in6 = new InputStreamReader(openFileInput("sol_oceanie.txt"));  
   	     	   StringBuffer sol_ocean = new StringBuffer();
   	      	   int value;
    	           while((value = in6.read()) != -1){

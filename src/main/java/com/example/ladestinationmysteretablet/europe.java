@@ -13,10 +13,10 @@ import android.widget.Toast;
 
 import com.ab.ladestinationmysteretablet.R;
 
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 /**
  * Puzzle screen for Europe. It uses the same save-and-return flow as the Asia screen, writing to
@@ -87,9 +87,7 @@ public class europe extends Activity
    		   	   
    	            try {
    	                   // Reading the file back makes the toast show what was actually stored.
-   	                   // Bytes are cast one by one to char, so only single-byte characters come
-   	                   // back as typed.
-   	                   FileInputStream in = openFileInput(sol_europe);
+   	                   InputStreamReader in = new InputStreamReader(openFileInput(sol_europe));
    	            	   StringBuffer lu = new StringBuffer();
    	           	       int value;
    		               while((value = in.read()) != -1){
@@ -124,9 +122,9 @@ public class europe extends Activity
 	  // Returns without writing, keeping any earlier answer.
 	  @Override public void onClick(View pView)
              {    	  
-	        	  FileInputStream in = null;
+	        	  InputStreamReader in = null;
 	              try {
-	                     in = openFileInput(sol_europe);
+	                     in = new InputStreamReader(openFileInput(sol_europe));
 	                     StringBuffer lu = new StringBuffer();
 	             	     int value;
 	                  	 while((value = in.read()) != -1){

@@ -13,10 +13,10 @@ import android.widget.Toast;
 
 import com.ab.ladestinationmysteretablet.R;
 
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 /**
  * Puzzle screen for Oceania. It stores its answer in "sol_oceanie.txt", where the continents
@@ -88,9 +88,8 @@ public class oceanie extends Activity
    		        }
    		   	   
    	            try {
-   	                   // Reading back what was written makes the toast show the stored text. Each
-   	                   // byte is cast to one char, so multi-byte characters come back split.
-   	                   FileInputStream in = openFileInput(sol_oceanie);
+   	                   // Reading back what was written makes the toast show the stored text.
+   	                   InputStreamReader in = new InputStreamReader(openFileInput(sol_oceanie));
    	            	   StringBuffer lu = new StringBuffer();
    	           	       int value;
    		               while((value = in.read()) != -1){
@@ -124,9 +123,9 @@ public class oceanie extends Activity
 	  // Goes back without writing, so any answer saved earlier stays.
 	  @Override public void onClick(View pView)
              {    	  
-	        	  FileInputStream in = null;
+	        	  InputStreamReader in = null;
 	              try {
-	                     in = openFileInput(sol_oceanie);
+	                     in = new InputStreamReader(openFileInput(sol_oceanie));
 	                     StringBuffer lu = new StringBuffer();
 	             	     int value;
 	                  	 while((value = in.read()) != -1){

@@ -15,10 +15,10 @@ import android.widget.Toast;
 
 import com.ab.ladestinationmysteretablet.R;
 
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 /**
  * Answer screen. It reads the six answers saved in private files and scores each against a fixed
@@ -77,12 +77,10 @@ public class reponse extends Activity {
 ////////////////////////La latitude
 		
 		try {
-			final FileInputStream fileIn = openFileInput("sol_asie.txt");
+			final InputStreamReader fileIn = new InputStreamReader(openFileInput("sol_asie.txt"));
 			final StringBuffer contenu = new StringBuffer();
 		     //Jusqu'à la fin du fichier, on parcourt et l'on met le contenu dans un string buffer
 		    int c;
-		         // Each byte becomes one char, so only single-byte text is read back as it was
-		         // written.
 		         while ( (c = fileIn.read()) != -1)
 		        	 
 		          contenu.append((char)c);
@@ -110,7 +108,7 @@ public class reponse extends Activity {
 		}
 		
 		try {
-			final FileInputStream fileIn = openFileInput("sol_afrique.txt");
+			final InputStreamReader fileIn = new InputStreamReader(openFileInput("sol_afrique.txt"));
 			final StringBuffer contenu = new StringBuffer();
 		     //Jusqu'à la fin du fichier, on parcourt et l'on met le contenu dans un string buffer
 		    int c;
@@ -135,7 +133,7 @@ public class reponse extends Activity {
 		}
 		
 		try {
-			final FileInputStream fileIn = openFileInput("sol_americsud.txt");
+			final InputStreamReader fileIn = new InputStreamReader(openFileInput("sol_americsud.txt"));
 			final StringBuffer contenu = new StringBuffer();
 		     //Jusqu'à la fin du fichier, on parcourt et l'on met le contenu dans un string buffer
 		    int c;
@@ -167,7 +165,7 @@ public class reponse extends Activity {
         la3_americsud.setTextColor(Color.RED);
 ////////////////////////La longitude        
 		try {
-			final FileInputStream fileIn = openFileInput("sol_europe.txt");
+			final InputStreamReader fileIn = new InputStreamReader(openFileInput("sol_europe.txt"));
 			final StringBuffer contenu = new StringBuffer();
 		     //Jusqu'à la fin du fichier, on parcourt et l'on met le contenu dans un string buffer
 		    int c;
@@ -196,7 +194,7 @@ public class reponse extends Activity {
 		}
 		
 		try {
-			final FileInputStream fileIn = openFileInput("sol_americnor.txt");
+			final InputStreamReader fileIn = new InputStreamReader(openFileInput("sol_americnor.txt"));
 			final StringBuffer contenu = new StringBuffer();
 		     //Jusqu'à la fin du fichier, on parcourt et l'on met le contenu dans un string buffer
 		    int c;
@@ -220,7 +218,7 @@ public class reponse extends Activity {
 		}
 		
 		try {
-			final FileInputStream fileIn = openFileInput("sol_oceanie.txt");
+			final InputStreamReader fileIn = new InputStreamReader(openFileInput("sol_oceanie.txt"));
 			final StringBuffer contenu = new StringBuffer();
 		     //Jusqu'à la fin du fichier, on parcourt et l'on met le contenu dans un string buffer
 		    int c;
