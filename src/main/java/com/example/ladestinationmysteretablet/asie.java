@@ -94,8 +94,7 @@ public class asie extends Activity
    		                 lu.append((char)value);
    		               }
    		          
-   		              // A duration of 0 is Toast.LENGTH_SHORT.
-   		              Toast.makeText(asie.this,"réponse ''"+lu.toString()+"'' enregistrée", 0).show();
+   		              Toast.makeText(asie.this,"réponse ''"+lu.toString()+"'' enregistrée", Toast.LENGTH_SHORT).show();
    		   	     
    		              if(in != null)
    		                 in.close();

@@ -96,8 +96,7 @@ public class oceanie extends Activity
    		                 lu.append((char)value);
    		               }
    		          
-   		              // A duration of 0 is Toast.LENGTH_SHORT.
-   		              Toast.makeText(oceanie.this,"réponse ''"+lu.toString()+"'' enregistrée", 0).show();
+   		              Toast.makeText(oceanie.this,"réponse ''"+lu.toString()+"'' enregistrée", Toast.LENGTH_SHORT).show();
    		   	     
    		              if(in != null)
    		                 in.close();
