@@ -25,12 +25,12 @@ public class continents extends Activity
 		/**
 		 * Text of each stored answer. Each stays null when its file does not exist.
 		 */
-		String aa;
-		String bb;
-		String cc;
-		String dd;
-		String ff;
-		String gg;
+		String texte_americnor;
+		String texte_europe;
+		String texte_asie;
+		String texte_americsud;
+		String texte_afrique;
+		String texte_oceanie;
 		
 		TextView americnor = null;
 		TextView europe = null;
@@ -53,12 +53,12 @@ public class continents extends Activity
 		 * that puzzle has no answer yet. They start at 0 on every creation, and each continent
 		 * listener finishes this screen, so the counts are always rebuilt from the files.
 		 */
-		Integer a = 0;
-	    Integer b = 0;
-	    Integer c = 0;
-	    Integer d = 0;
-	    Integer f = 0;
-	    Integer g = 0;
+		Integer nb_americnor = 0;
+	    Integer nb_europe = 0;
+	    Integer nb_asie = 0;
+	    Integer nb_americsud = 0;
+	    Integer nb_afrique = 0;
+	    Integer nb_oceanie = 0;
 		
  @Override
  public void onCreate(Bundle savedInstanceState)
@@ -83,12 +83,12 @@ public class continents extends Activity
   	      	   int value;
    	           while((value = in.read()) != -1){
    	              sol_amernor.append((char)value);
-   	              a++;
+   	              nb_americnor++;
    	           }
    	     
    	           solution_americnor.setText(sol_amernor.toString());
-   	           // Read back from the TextView so that aa holds the same text shown on screen.
-   	           aa = solution_americnor.getText().toString();
+   	           // Read back from the TextView, so texte_americnor holds the text shown on screen.
+   	           texte_americnor = solution_americnor.getText().toString();
    	          	      
   	      if(in != null)  
   	         in.close();
@@ -112,11 +112,11 @@ public class continents extends Activity
   	      	   int value;
    	           while((value = in2.read()) != -1){
    	              sol_europ.append((char)value);
-   	              b++;
+   	              nb_europe++;
    	           }
    	     
    	           solution_europe.setText(sol_europ.toString());
-   	           bb = solution_europe.getText().toString();
+   	           texte_europe = solution_europe.getText().toString();
    	          	      
   	      if(in2 != null)  
   	         in2.close();
@@ -137,11 +137,11 @@ public class continents extends Activity
   	      	   int value;
    	           while((value = in3.read()) != -1){
    	              sol_asi.append((char)value);
-   	              c++;
+   	              nb_asie++;
    	           }
    	     
    	           solution_asie.setText(sol_asi.toString());
-   	           cc = solution_asie.getText().toString();
+   	           texte_asie = solution_asie.getText().toString();
    	          	      
   	      if(in3 != null)  
   	         in3.close();
@@ -162,11 +162,11 @@ public class continents extends Activity
   	      	   int value;
    	           while((value = in4.read()) != -1){
    	              sol_amersud.append((char)value);
-   	              d++;
+   	              nb_americsud++;
    	           }
    	     
    	           solution_americsud.setText(sol_amersud.toString());
-   	           dd = solution_americsud.getText().toString();
+   	           texte_americsud = solution_americsud.getText().toString();
    	          	      
   	      if(in4 != null)  
   	         in4.close();
@@ -187,11 +187,11 @@ public class continents extends Activity
   	      	   int value;
    	           while((value = in5.read()) != -1){
    	              sol_afric.append((char)value);
-   	              f++;
+   	              nb_afrique++;
    	           }
    	     
    	           solution_afrique.setText(sol_afric.toString());
-   	           ff = solution_afrique.getText().toString();
+   	           texte_afrique = solution_afrique.getText().toString();
    	          	      
   	      if(in5 != null)  
   	         in5.close();
@@ -212,11 +212,11 @@ public class continents extends Activity
   	      	   int value;
    	           while((value = in6.read()) != -1){
    	              sol_ocean.append((char)value);
-   	              g++;
+   	              nb_oceanie++;
    	           }
    	     
    	           solution_oceanie.setText(sol_ocean.toString());
-   	           gg = solution_oceanie.getText().toString();
+   	           texte_oceanie = solution_oceanie.getText().toString();
    	          	      
   	      if(in6 != null)  
   	         in6.close();
@@ -229,31 +229,31 @@ public class continents extends Activity
   	     }
   	     
   	     // Toutes les réponses sont enregistrées : on passe à la réponse finale
-  	     if((a != 0)
+  	     if((nb_americnor != 0)
   	    		 &&
-  	       (b != 0)
+  	       (nb_europe != 0)
   	      	   &&
-  	      (c != 0)
+  	      (nb_asie != 0)
   	        	   &&
-  	     (d != 0)
+  	     (nb_americsud != 0)
   	      	   &&
-  	      (f != 0)
+  	      (nb_afrique != 0)
   	        	   &&
-  	     (g != 0)
+  	     (nb_oceanie != 0)
   	        	
   	      	   
   	        	   &&
-  	     (aa.compareTo("?") < 0)
+  	     (texte_americnor.compareTo("?") < 0)
   	         	   &&
-  	     (bb.compareTo("?") < 0)
+  	     (texte_europe.compareTo("?") < 0)
   	      	   &&
-  	      (cc.compareTo("?") < 0)
+  	      (texte_asie.compareTo("?") < 0)
   	        	   &&
-  	     (dd.compareTo("?") < 0)
+  	     (texte_americsud.compareTo("?") < 0)
   	      	   &&
-  	      (ff.compareTo("?") < 0)
+  	      (texte_afrique.compareTo("?") < 0)
           	   &&
-  	     (gg.compareTo("?") < 0))  {
+  	     (texte_oceanie.compareTo("?") < 0))  {
 			
 			 // Reached only when all six counters are non-zero and each answer compares below "?".
 			 // compareTo works character by character, so an answer passes when its first
