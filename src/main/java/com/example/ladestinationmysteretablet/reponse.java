@@ -470,12 +470,12 @@ public class reponse extends Activity {
     	}
     	if(erreurAmeriqueNord==1)
     	{
-    		final String Croix_amerinc = "?";
+    		final String Croix_americNord = "?";
 			try {
 				   //ouvrir le document destiné
 				 final FileOutputStream output = openFileOutput(sol_americnor, MODE_PRIVATE);
 				   //ecrire dans le fichier
-				  output.write(Croix_amerinc.getBytes());
+				  output.write(Croix_americNord.getBytes());
 				  if(output!= null){
 					  output.close();
 				  }  
