@@ -58,17 +58,17 @@ public class MainActivity extends Activity {
 	    CharSequence titre3="Partez à la découverte de la destination mystère...";
 	    accueil3.setText(titre3);
 		// animation des logos
-		Animation variable = AnimationUtils.loadAnimation(this, R.anim.anime);
+		Animation animation = AnimationUtils.loadAnimation(this, R.anim.anime);
 		// Both logos share one Animation instance, so they run on the same timing.
-		acadlil.startAnimation(variable);
-		promosc.startAnimation(variable);
-		// Reassigning the variable does not stop the logo animation, because each view keeps its
+		acadlil.startAnimation(animation);
+		promosc.startAnimation(animation);
+		// Reassigning this local does not stop the logo animation, because each view keeps its
 		// own reference to the instance it was started with.
-		variable = AnimationUtils.loadAnimation(this, R.anim.anime2);
-		accueil1.startAnimation(variable);
-		accueil2.startAnimation(variable);
-		accueil3.startAnimation(variable);	
-		entrer.startAnimation(variable);
+		animation = AnimationUtils.loadAnimation(this, R.anim.anime2);
+		accueil1.startAnimation(animation);
+		accueil2.startAnimation(animation);
+		accueil3.startAnimation(animation);	
+		entrer.startAnimation(animation);
 	    
 	    entrer.setOnClickListener(entrerListener);
 	    } 
